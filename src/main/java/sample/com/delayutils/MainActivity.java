@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import sample.com.delayutils.smartimage.SmartImageView;
 import sample.com.delayutils.utils.SmartUtils;
@@ -23,8 +24,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
         smartImageView.setOnClickListener(this);
         smartImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         linearLayout.addView(smartImageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        try {
-            Drawable drawable = Drawable.createFromStream(getAssets().open("taptoplay_landscape.png"), null);
+        try (InputStream inputStream = getAssets().open("taptoplay_landscape.png")) {
+            Drawable drawable = Drawable.createFromStream(inputStream, null);
             smartImageView.setImageDrawable(drawable);
         } catch (IOException e) {
             e.printStackTrace();
