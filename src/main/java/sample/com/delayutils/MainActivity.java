@@ -25,8 +25,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         smartImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         linearLayout.addView(smartImageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         try (InputStream inputStream = getAssets().open("taptoplay_landscape.png")) {
-            Drawable drawable = Drawable.createFromStream(inputStream, null);
-            smartImageView.setImageDrawable(drawable);
+            smartImageView.setImageDrawable(Drawable.createFromStream(inputStream, null));
         } catch (IOException e) {
             e.printStackTrace();
         }
